@@ -51,15 +51,15 @@ public class PowerService {
 		Transaction t = s.beginTransaction();
 
 		List<Role> roleList = roleDao.getRolesByEmployee(s, emId);
-		// The break only leaves the indicator loop, so a later role that also holds inId
-		// overwrites value; the last match in roleList wins, not the highest.
+		// Highest power among the roles that hold inId.
 		for (Role role : roleList) {
 			Integer v = role.getPower().getValue();
 			List<Indicator> inList = inDao
 					.getIndicatorsByRole(s, role.getId(), false);
 			for (Indicator in : inList) {
 				if (in.getId() == inId) {
-					value = role.getPower().getValue();
+					if (v > value)
+						value = v;
 					break;
 				}
 			}

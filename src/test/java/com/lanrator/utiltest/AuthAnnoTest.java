@@ -7,7 +7,10 @@ import com.lanrator.util.AuthPower;
 import com.lanrator.util.DateConverter;
 
 import java.lang.reflect.Method;
+import java.util.Calendar;
 import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
 
 import org.junit.Before;
 import org.junit.Ignore;
@@ -28,17 +31,15 @@ public class AuthAnnoTest {
 	 */
 	@Test
 	public void authPower() {
-		// Needs a reachable database holding this employee; only prints the value and asserts
-		// nothing.
+		// Employee 127 of the seed holds roles of power 3, 7 and 5.
 		int value = AuthPower.authValue(127);//通过员工id获取权力值
-		System.out.println(value);
+		assertEquals(7, value);
 
 	}
 
 	/**
 	 * 解析权限值注解
 	 */
-	@Ignore
 	@Test
 	public void parseAuthAnno() {
 		AuthAnnoParse parse = new AuthAnnoParse();// 实例化解析类，气质上就是个工具类
@@ -46,7 +47,8 @@ public class AuthAnnoTest {
 
 		int value = AuthAnnoParse.getAnnoValue(annoUse.getClass(),
 				"getString");// 需要传入class对象
-		System.out.println(value);
+		assertEquals(5, value);
+		assertEquals(0, AuthAnnoParse.getAnnoValue(AnnoUse.class, "toString"));
 	}
 
 	/**
@@ -68,10 +70,11 @@ public class AuthAnnoTest {
 	/**
 	 * 转移日期
 	 */
-	@Ignore
 	@Test
 	public void jumpDate() {
 		Date per = DateConverter.jumpDate(-1);
-		System.out.println(per);
+		Calendar c = Calendar.getInstance();
+		c.setTime(per);
+		assertEquals((Calendar.getInstance().get(Calendar.MONTH) + 11) % 12, c.get(Calendar.MONTH));
 	}
 }
