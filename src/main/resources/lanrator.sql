@@ -15,7 +15,6 @@ insert into Employee (id, emName, post_id) values (1, 'Admin', 1), (2, 'Zhang Sa
 insert into Indicator (id, inName) values (1, 'Sales volume'), (2, 'Attendance');
 insert into DataSource (indicator_id, employee_id, occur, value) values (1, 127, '2026-12-01', 12.5), (1, 127, '2026-11-03', 8);
 insert into Power (id, value) values (1, 16), (2, 3), (3, 7), (4, 5);
-insert into Role (id, roleName, description, power_id) values (1, 'admin', 'all powers', 1),
-	(2, 'viewer', 'reads data', 2), (3, 'collector', 'collects data', 3), (4, 'checker', 'checks data', 4);
+insert into Role (id, roleName, description, power_id) values (1, 'admin', 'all powers', 1), (2, 'viewer', 'reads data', 2), (3, 'collector', 'collects data', 3), (4, 'checker', 'checks data', 4);
 insert into Role_Employee (Role_id, employees_id) values (1, 1), (2, 127), (3, 127), (4, 127);
 insert into Role_Indicator (Role_id, indicators_id) values (3, 1), (4, 1);

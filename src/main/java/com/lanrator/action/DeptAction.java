@@ -274,17 +274,15 @@ public class DeptAction extends ActionSupport implements SessionAware{
 		setSession(session);
 		PostService ps = new PostService();
 		post = ps.getPost(getPostId());
-		
+		if(post == null) {
+			return INPUT;
+		}
 		DeptService ds = new DeptService();
 		dept = ds.getDeptByPost(getPostId());
 		deptId = dept.getId();		
 		deptList = ds.getAllDept(false);
 		deptList.addAll(ds.getAllDept(true));
-		if(post == null) {
-			return INPUT;
-		}else {
-			return SUCCESS;
-		}
+		return SUCCESS;
 	}
 	//立即对岗位（职位）更新
 	public String updatePost() {

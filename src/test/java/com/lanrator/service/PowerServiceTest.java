@@ -12,16 +12,12 @@ import org.junit.Test;
 public class PowerServiceTest {
 
 	@Test
-	public void valueByIndicator() {
+	public void values() {
 		PowerService ps = new PowerService();
 		// Employee 127's roles of power 7 and then 5 hold indicator 1: the highest wins, not the last.
 		assertEquals(7, ps.getValue(127, 1));
 		assertEquals(0, ps.getValue(127, 2));
 		assertEquals(7, AuthPower.powerValue(127, 1));
-	}
-
-	@Test
-	public void valueByRole() {
-		assertEquals(5, new PowerService().getValue(4));
+		assertEquals(5, ps.getValue(4));
 	}
 }

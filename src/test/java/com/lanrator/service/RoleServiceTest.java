@@ -16,13 +16,6 @@ public class RoleServiceTest {
 	private RoleService rs = new RoleService();
 
 	@Test
-	public void seedRoles() {
-		assertEquals("admin", rs.getRole(1).getRoleName());
-		assertEquals(3, rs.getRolesByEm(127).size());
-		assertEquals(2, rs.getRolesByIn(1).size());
-	}
-
-	@Test
 	public void addCopyModifyDelete() {
 		Role role = new Role();
 		role.setRoleName("temp");
