@@ -257,6 +257,7 @@ public class DeptAction extends ActionSupport implements SessionAware{
 		}
 	}
 	//通过点击详情按钮的立即删除选定岗位
+	@AuthAnno(16)
 	public String deletePost() {
 		session.put("otherpost", getPostId());
 		setSession(session);

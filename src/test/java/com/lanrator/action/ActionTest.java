@@ -40,6 +40,7 @@ public class ActionTest extends StrutsJUnit4TestCase<Object> {
 		run("success", "login", "emId", "127");
 		assertEquals(127, session.get("emId"));
 		run("login", "allDepts");
+		run("login", "deletePost", "postId", "3");
 		run("success", "indi", "inId", "1");
 
 		session.put("emId", 1);
