@@ -178,7 +178,6 @@ public class DataSrcAction extends ActionSupport{
 	public String getin() {
 		IndicatorService is = new IndicatorService();
 		EmployeeService es = new EmployeeService();
-		PostService ps = new PostService();
 		indi = is.getIndi(inId);
 		em = es.getEm(emId);
 		return SUCCESS;

@@ -8,9 +8,7 @@ import com.lanrator.domain.Role;
 import com.lanrator.factory.DAOFactory;
 import com.lanrator.util.HibernateUtil;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.hibernate.Session;
 import org.hibernate.Transaction;
@@ -43,7 +41,6 @@ public class PowerService {
 	public int getValue(int emId, int inId) {
 		// Returned as is when no role of the employee is linked to inId.
 		int value = 0;
-		Map<Integer, Integer> map = new HashMap<>();//key id，value value
 		/**
 		 * 根据emId判断角色，然后取出角色role
 		 */

@@ -20,9 +20,7 @@ public class AuthPower {
 	public static int powerValue(int emId, int inId) {
 		// 查询数据库获取这个指标的权力值
 		PowerService ps = new PowerService();
-		int value = ps.getValue(emId, inId);
-
-		return value;
+		return ps.getValue(emId, inId);
 	}
 
 	/**

@@ -42,7 +42,6 @@ public class AuthAnnoTest {
 	 */
 	@Test
 	public void parseAuthAnno() {
-		AuthAnnoParse parse = new AuthAnnoParse();// 实例化解析类，气质上就是个工具类
 		AnnoUse annoUse = new AnnoUse();
 
 		int value = AuthAnnoParse.getAnnoValue(annoUse.getClass(),
