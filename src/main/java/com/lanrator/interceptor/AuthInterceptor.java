@@ -2,7 +2,6 @@ package com.lanrator.interceptor;
 
 import com.lanrator.util.AuthAnnoParse;
 import com.lanrator.util.AuthPower;
-import com.opensymphony.xwork2.Action;
 import com.opensymphony.xwork2.ActionInvocation;
 import com.opensymphony.xwork2.ActionProxy;
 import com.opensymphony.xwork2.interceptor.AbstractInterceptor;
@@ -32,7 +31,7 @@ public class AuthInterceptor extends AbstractInterceptor {
 	
 	public boolean doAuth(ActionInvocation ai) {
 		ActionProxy proxy = ai.getProxy();
-		Action action = (Action) proxy.getAction();
+		Object action = proxy.getAction();
 		String method = proxy.getMethod();
 		int actionValue = AuthAnnoParse.getAnnoValue(action.getClass(), method);
 		int emId = Integer.parseInt(ai.getInvocationContext().getSession().get("emId").toString());
